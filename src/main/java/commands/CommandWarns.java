@@ -142,70 +142,70 @@ public class CommandWarns implements CommandExecutor{
 				// 3 three lines numbered 1 to 3 are sent, and with Anzahl 11 only the no-warnings
 				// text is sent.
 				if(warns == 1){
-					p.sendMessage("§71. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".1.grund"));
+					p.sendMessage("§71. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".1.grund"));
 				}else if(warns == 2){
-					p.sendMessage("§71. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".1.grund"));
-					p.sendMessage("§72. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".2.grund"));
+					p.sendMessage("§71. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".1.grund"));
+					p.sendMessage("§72. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".2.grund"));
 				}else if(warns == 3){
-					p.sendMessage("§71. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".1.grund"));
-					p.sendMessage("§72. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".2.grund"));
-					p.sendMessage("§73. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".3.grund"));
+					p.sendMessage("§71. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".1.grund"));
+					p.sendMessage("§72. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".2.grund"));
+					p.sendMessage("§73. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".3.grund"));
 				}else if(warns == 4){
-					p.sendMessage("§71. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".1.grund"));
-					p.sendMessage("§72. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".2.grund"));
-					p.sendMessage("§73. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".3.grund"));
-					p.sendMessage("§74. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".4.grund"));
+					p.sendMessage("§71. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".1.grund"));
+					p.sendMessage("§72. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".2.grund"));
+					p.sendMessage("§73. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".3.grund"));
+					p.sendMessage("§74. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".4.grund"));
 				}else if(warns == 5){
-					p.sendMessage("§71. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".1.grund"));
-					p.sendMessage("§72. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".2.grund"));
-					p.sendMessage("§73. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".3.grund"));
-					p.sendMessage("§74. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".4.grund"));
-					p.sendMessage("§75. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".5.grund"));
+					p.sendMessage("§71. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".1.grund"));
+					p.sendMessage("§72. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".2.grund"));
+					p.sendMessage("§73. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".3.grund"));
+					p.sendMessage("§74. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".4.grund"));
+					p.sendMessage("§75. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".5.grund"));
 				}else if(warns == 6){
-					p.sendMessage("§71. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".1.grund"));
-					p.sendMessage("§72. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".2.grund"));
-					p.sendMessage("§73. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".3.grund"));
-					p.sendMessage("§74. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".4.grund"));
-					p.sendMessage("§75. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".5.grund"));
-					p.sendMessage("§76. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".6.grund"));
+					p.sendMessage("§71. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".1.grund"));
+					p.sendMessage("§72. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".2.grund"));
+					p.sendMessage("§73. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".3.grund"));
+					p.sendMessage("§74. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".4.grund"));
+					p.sendMessage("§75. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".5.grund"));
+					p.sendMessage("§76. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".6.grund"));
 				}else if(warns == 7){
-					p.sendMessage("§71. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".1.grund"));
-					p.sendMessage("§72. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".2.grund"));
-					p.sendMessage("§73. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".3.grund"));
-					p.sendMessage("§74. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".4.grund"));
-					p.sendMessage("§75. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".5.grund"));
-					p.sendMessage("§76. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".6.grund"));
-					p.sendMessage("§77. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".7.grund"));
+					p.sendMessage("§71. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".1.grund"));
+					p.sendMessage("§72. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".2.grund"));
+					p.sendMessage("§73. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".3.grund"));
+					p.sendMessage("§74. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".4.grund"));
+					p.sendMessage("§75. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".5.grund"));
+					p.sendMessage("§76. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".6.grund"));
+					p.sendMessage("§77. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".7.grund"));
 				}else if(warns == 8){
-					p.sendMessage("§71. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".1.grund"));
-					p.sendMessage("§72. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".2.grund"));
-					p.sendMessage("§73. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".3.grund"));
-					p.sendMessage("§74. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".4.grund"));
-					p.sendMessage("§75. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".5.grund"));
-					p.sendMessage("§76. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".6.grund"));
-					p.sendMessage("§77. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".7.grund"));
-					p.sendMessage("§78. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".8.grund"));
+					p.sendMessage("§71. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".1.grund"));
+					p.sendMessage("§72. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".2.grund"));
+					p.sendMessage("§73. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".3.grund"));
+					p.sendMessage("§74. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".4.grund"));
+					p.sendMessage("§75. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".5.grund"));
+					p.sendMessage("§76. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".6.grund"));
+					p.sendMessage("§77. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".7.grund"));
+					p.sendMessage("§78. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".8.grund"));
 				}else if(warns == 9){
-					p.sendMessage("§71. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".1.grund"));
-					p.sendMessage("§72. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".2.grund"));
-					p.sendMessage("§73. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".3.grund"));
-					p.sendMessage("§74. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".4.grund"));
-					p.sendMessage("§75. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".5.grund"));
-					p.sendMessage("§76. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".6.grund"));
-					p.sendMessage("§77. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".7.grund"));
-					p.sendMessage("§78. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".8.grund"));
-					p.sendMessage("§79. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".9.grund"));
+					p.sendMessage("§71. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".1.grund"));
+					p.sendMessage("§72. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".2.grund"));
+					p.sendMessage("§73. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".3.grund"));
+					p.sendMessage("§74. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".4.grund"));
+					p.sendMessage("§75. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".5.grund"));
+					p.sendMessage("§76. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".6.grund"));
+					p.sendMessage("§77. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".7.grund"));
+					p.sendMessage("§78. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".8.grund"));
+					p.sendMessage("§79. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".9.grund"));
 				}else if(warns == 10){
-					p.sendMessage("§71. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".1.grund"));
-					p.sendMessage("§72. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".2.grund"));
-					p.sendMessage("§73. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".3.grund"));
-					p.sendMessage("§74. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".4.grund"));
-					p.sendMessage("§75. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".5.grund"));
-					p.sendMessage("§76. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".6.grund"));
-					p.sendMessage("§77. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".7.grund"));
-					p.sendMessage("§78. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".8.grund"));
-					p.sendMessage("§79. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".9.grund"));
-					p.sendMessage("§710. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".10.grund"));
+					p.sendMessage("§71. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".1.grund"));
+					p.sendMessage("§72. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".2.grund"));
+					p.sendMessage("§73. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".3.grund"));
+					p.sendMessage("§74. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".4.grund"));
+					p.sendMessage("§75. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".5.grund"));
+					p.sendMessage("§76. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".6.grund"));
+					p.sendMessage("§77. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".7.grund"));
+					p.sendMessage("§78. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".8.grund"));
+					p.sendMessage("§79. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".9.grund"));
+					p.sendMessage("§710. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".10.grund"));
 				}else{
 					// This is the same no-warnings text as the own-list view, which differs from
 					// the offline path's "0." variant.
@@ -229,70 +229,70 @@ public class CommandWarns implements CommandExecutor{
 				p.sendMessage("§9 Gebannt: " + isban);
 				// The 1 to 10 listing is repeated here for players who are not online.
 				if(warns == 1){
-					p.sendMessage("§71. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".1.grund"));
+					p.sendMessage("§71. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".1.grund"));
 				}else if(warns == 2){
-					p.sendMessage("§71. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".1.grund"));
-					p.sendMessage("§72. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".2.grund"));
+					p.sendMessage("§71. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".1.grund"));
+					p.sendMessage("§72. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".2.grund"));
 				}else if(warns == 3){
-					p.sendMessage("§71. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".1.grund"));
-					p.sendMessage("§72. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".2.grund"));
-					p.sendMessage("§73. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".3.grund"));
+					p.sendMessage("§71. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".1.grund"));
+					p.sendMessage("§72. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".2.grund"));
+					p.sendMessage("§73. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".3.grund"));
 				}else if(warns == 4){
-					p.sendMessage("§71. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".1.grund"));
-					p.sendMessage("§72. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".2.grund"));
-					p.sendMessage("§73. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".3.grund"));
-					p.sendMessage("§74. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".4.grund"));
+					p.sendMessage("§71. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".1.grund"));
+					p.sendMessage("§72. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".2.grund"));
+					p.sendMessage("§73. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".3.grund"));
+					p.sendMessage("§74. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".4.grund"));
 				}else if(warns == 5){
-					p.sendMessage("§71. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".1.grund"));
-					p.sendMessage("§72. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".2.grund"));
-					p.sendMessage("§73. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".3.grund"));
-					p.sendMessage("§74. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".4.grund"));
-					p.sendMessage("§75. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".5.grund"));
+					p.sendMessage("§71. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".1.grund"));
+					p.sendMessage("§72. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".2.grund"));
+					p.sendMessage("§73. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".3.grund"));
+					p.sendMessage("§74. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".4.grund"));
+					p.sendMessage("§75. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".5.grund"));
 				}else if(warns == 6){
-					p.sendMessage("§71. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".1.grund"));
-					p.sendMessage("§72. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".2.grund"));
-					p.sendMessage("§73. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".3.grund"));
-					p.sendMessage("§74. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".4.grund"));
-					p.sendMessage("§75. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".5.grund"));
-					p.sendMessage("§76. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".6.grund"));
+					p.sendMessage("§71. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".1.grund"));
+					p.sendMessage("§72. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".2.grund"));
+					p.sendMessage("§73. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".3.grund"));
+					p.sendMessage("§74. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".4.grund"));
+					p.sendMessage("§75. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".5.grund"));
+					p.sendMessage("§76. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".6.grund"));
 				}else if(warns == 7){
-					p.sendMessage("§71. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".1.grund"));
-					p.sendMessage("§72. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".2.grund"));
-					p.sendMessage("§73. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".3.grund"));
-					p.sendMessage("§74. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".4.grund"));
-					p.sendMessage("§75. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".5.grund"));
-					p.sendMessage("§76. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".6.grund"));
-					p.sendMessage("§77. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".7.grund"));
+					p.sendMessage("§71. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".1.grund"));
+					p.sendMessage("§72. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".2.grund"));
+					p.sendMessage("§73. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".3.grund"));
+					p.sendMessage("§74. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".4.grund"));
+					p.sendMessage("§75. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".5.grund"));
+					p.sendMessage("§76. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".6.grund"));
+					p.sendMessage("§77. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".7.grund"));
 				}else if(warns == 8){
-					p.sendMessage("§71. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".1.grund"));
-					p.sendMessage("§72. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".2.grund"));
-					p.sendMessage("§73. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".3.grund"));
-					p.sendMessage("§74. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".4.grund"));
-					p.sendMessage("§75. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".5.grund"));
-					p.sendMessage("§76. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".6.grund"));
-					p.sendMessage("§77. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".7.grund"));
-					p.sendMessage("§78. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".8.grund"));
+					p.sendMessage("§71. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".1.grund"));
+					p.sendMessage("§72. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".2.grund"));
+					p.sendMessage("§73. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".3.grund"));
+					p.sendMessage("§74. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".4.grund"));
+					p.sendMessage("§75. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".5.grund"));
+					p.sendMessage("§76. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".6.grund"));
+					p.sendMessage("§77. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".7.grund"));
+					p.sendMessage("§78. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".8.grund"));
 				}else if(warns == 9){
-					p.sendMessage("§71. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".1.grund"));
-					p.sendMessage("§72. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".2.grund"));
-					p.sendMessage("§73. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".3.grund"));
-					p.sendMessage("§74. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".4.grund"));
-					p.sendMessage("§75. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".5.grund"));
-					p.sendMessage("§76. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".6.grund"));
-					p.sendMessage("§77. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".7.grund"));
-					p.sendMessage("§78. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".8.grund"));
-					p.sendMessage("§79. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".9.grund"));
+					p.sendMessage("§71. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".1.grund"));
+					p.sendMessage("§72. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".2.grund"));
+					p.sendMessage("§73. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".3.grund"));
+					p.sendMessage("§74. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".4.grund"));
+					p.sendMessage("§75. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".5.grund"));
+					p.sendMessage("§76. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".6.grund"));
+					p.sendMessage("§77. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".7.grund"));
+					p.sendMessage("§78. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".8.grund"));
+					p.sendMessage("§79. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".9.grund"));
 				}else if(warns == 10){
-					p.sendMessage("§71. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".1.grund"));
-					p.sendMessage("§72. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".2.grund"));
-					p.sendMessage("§73. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".3.grund"));
-					p.sendMessage("§74. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".4.grund"));
-					p.sendMessage("§75. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".5.grund"));
-					p.sendMessage("§76. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".6.grund"));
-					p.sendMessage("§77. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".7.grund"));
-					p.sendMessage("§78. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".8.grund"));
-					p.sendMessage("§79. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".9.grund"));
-					p.sendMessage("§710. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + p.getName() + ".10.grund"));
+					p.sendMessage("§71. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".1.grund"));
+					p.sendMessage("§72. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".2.grund"));
+					p.sendMessage("§73. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".3.grund"));
+					p.sendMessage("§74. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".4.grund"));
+					p.sendMessage("§75. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".5.grund"));
+					p.sendMessage("§76. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".6.grund"));
+					p.sendMessage("§77. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".7.grund"));
+					p.sendMessage("§78. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".8.grund"));
+					p.sendMessage("§79. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".9.grund"));
+					p.sendMessage("§710. §8| §9Grund: §7" + plugin.getConfig().getString("Warn." + t.getName() + ".10.grund"));
 				}else{
 					// Only the offline path prefixes this message with "0.", so the two lookups
 					// show different text for the same empty state.
