@@ -25,8 +25,7 @@ public class CommandBan implements CommandExecutor
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) 
 	{
-		// The sender is cast to Player, so this command expects to be run by a player.
-		Player p = (Player)sender;
+		CommandSender p = sender;
 		if(p.hasPermission("p.ban"))
 		  {
 		  // The usage message has no return; execution falls through to the final return true.

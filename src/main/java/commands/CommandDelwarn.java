@@ -26,7 +26,7 @@ public class CommandDelwarn implements CommandExecutor
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) 
 	{
-		Player p = (Player)sender;
+		CommandSender p = sender;
 		if(p.hasPermission("p.dw"))
 		  {
 		  if(args.length == 0)

@@ -20,7 +20,7 @@ public class CommandUnban implements CommandExecutor
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) 
 	{
-		Player p = (Player)sender;
+		CommandSender p = sender;
 		if(p.hasPermission("p.unban"))
 		  {
 		  if(args.length == 0)

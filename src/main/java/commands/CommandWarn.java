@@ -24,7 +24,7 @@ public class CommandWarn implements CommandExecutor
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) 
 	{
-		Player p = (Player)sender;
+		CommandSender p = sender;
 		if(p.hasPermission("p.warn"))
 		  {    
 		  if(args.length == 0)

@@ -28,9 +28,7 @@ public class CommandWarns implements CommandExecutor{
 	 * command.
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// The cast is unchecked, so the sender must be a Player; any other sender type throws
-		// ClassCastException here before anything is sent.
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		// No arguments means the sender looks up their own entry, keyed by their current name.
 		if(args.length == 0){
 			// A missing "Anzahl" path reads as 0, so a player who was never warned falls through

@@ -13,7 +13,7 @@ public class Command_ChatManager implements CommandExecutor {
 	
 
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        Player p = (Player) sender;
+        CommandSender p = sender;
 
         // One hundred empty broadcasts push earlier lines out of every client's visible chat.
         for (int i = 0; i < 100; i++) {

@@ -13,8 +13,7 @@ import org.bukkit.entity.Player;
 public class Command_Hilfe implements CommandExecutor {
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// The sender is cast to Player before the permission check.
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		if(sender.hasPermission("chat.hilfe")) {
 			if(args.length == 0) {
 				p.sendMessage(Data.usage+"Hilfe <1/2>");
@@ -41,7 +40,6 @@ public class Command_Hilfe implements CommandExecutor {
 			p.sendMessage(Data.noperms);
 		}
 		
-		// Returning false makes Bukkit append the command's usage text after every reply.
-		return false;
+		return true;
 	}
 }

@@ -19,9 +19,8 @@ public class BanJoin implements Listener{
 			// The reason is looked up under the player's current name; a missing entry
 			// concatenates as the text "null".
 			String grund = m.getConfig().getString("BannedPlayers." + p.getName() + ".grund");
-			// Players who are not banned are explicitly allowed.
 			e.disallow(null, "§c§lGesperrt §8§6" + grund);
-		} else{ e.allow(); }
+		}
 	}
 
 }

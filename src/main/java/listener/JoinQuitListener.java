@@ -61,7 +61,7 @@ public class JoinQuitListener implements Listener{
 		if(achiv == Achievement.THE_END){
 			p.setDisplayName("§cEnderKiller");
 			p.sendMessage(Data.prefix + "Du bist nun der EnderDragon Killer!");
-			p.setExp(3000);
+			p.giveExp(3000);
 			
 		}
 		// Every achievement award is cancelled, THE_END included after its reward is applied.

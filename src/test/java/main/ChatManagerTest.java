@@ -49,6 +49,12 @@ public class ChatManagerTest {
 		return FileConfiguration.load(server.getPluginFile("config.yml"));
 	}
 
+	/** The console runs the command; returns all it was sent. */
+	private List<String> console(String command) {
+		server.dispatchCommand(server.getConsoleSender(), command);
+		return server.getConsoleSender().getMessages();
+	}
+
 	private boolean online(Player player) {
 		return Bukkit.getOnlinePlayers().contains(player);
 	}
@@ -112,8 +118,7 @@ public class ChatManagerTest {
 		assertEquals(before + 101, player.getMessages().size());
 		assertEquals(Data.prefix + "Dein Chat wurde geleert!", last(player));
 		assertEquals(seen, other.getMessages().size());
-		server.dispatchCommand(server.getConsoleSender(), "pcc");
-		List<String> console = server.getConsoleSender().getMessages();
+		List<String> console = console("pcc");
 		assertEquals(Data.noplayer, console.get(console.size() - 1));
 	}
 
@@ -171,6 +176,8 @@ public class ChatManagerTest {
 
 		server.join("Spieler2").chat("/ban Admin");
 		assertTrue(online(admin));
+		console("ban Frank Spam");
+		assertTrue(server.getOfflinePlayer("Frank").isBanned());
 	}
 
 	@Test
@@ -182,12 +189,15 @@ public class ChatManagerTest {
 		assertTrue(online(server.join("Bob")));
 		admin.chat("/unban Niemand");
 		assertEquals("§cDieser Spieler ist nicht gebannt!", last(admin));
+		admin.chat("/ban Bob");
+		List<String> console = console("unban Bob");
+		assertEquals(Data.prefix + "§aDer Spieler §6Bob§a wurde entbannt!", console.get(console.size() - 1));
 	}
 
 	@Test
 	public void warnCountsStoresReasonsAndBansAtTen() {
 		Player admin = server.join("Admin", "p.warn"), bob = server.join("Bob");
-		admin.chat("/warn Bob Spam im Chat");
+		console("warn Bob Spam im Chat");
 		assertEquals(1, config().getInt("Warn.Bob.Anzahl"));
 		assertEquals(" Spam im Chat ", config().getString("Warn.Bob.1.grund"));
 		for (int i = 2; i <= 10; i++) {
@@ -223,8 +233,8 @@ public class ChatManagerTest {
 		assertEquals("§72. §8| §9Grund: §7 Caps ", last(admin));
 		assertEquals("§71. §8| §9Grund: §7 Spam ", seen.get(seen.size() - 2));
 		server.quit(bob);
-		admin.chat("/warns Spieler2");
-		assertEquals("§72. §8| §9Grund: §7 Caps ", last(admin));
+		seen = console("warns Spieler2");
+		assertEquals("§72. §8| §9Grund: §7 Caps ", seen.get(seen.size() - 1));
 		assertEquals("§71. §8| §9Grund: §7 Spam ", seen.get(seen.size() - 2));
 	}
 
@@ -234,9 +244,9 @@ public class ChatManagerTest {
 		server.join("Bob");
 		admin.chat("/warn Bob Spam");
 		admin.chat("/warn Bob Caps");
-		admin.chat("/delwarn Bob");
+		List<String> console = console("delwarn Bob");
 		assertEquals(1, config().getInt("Warn.Bob.Anzahl"));
-		assertEquals(Data.prefix + "§6Der letzte Warn von §aBob§6 wurde entfernt!", last(admin));
+		assertEquals(Data.prefix + "§6Der letzte Warn von §aBob§6 wurde entfernt!", console.get(console.size() - 1));
 		admin.chat("/delwarn Niemand");
 		assertEquals(Data.prefix + "§cDer Spieler §6Niemand§c hat keine Warns!", last(admin));
 	}
@@ -275,19 +285,17 @@ public class ChatManagerTest {
 	public void helpPlayerinfoAndChatmanagerAnswer() {
 		Player op = server.join("Op", "op");
 		op.chat("/hilfe 1");
-		assertEquals("/hilfe <1/2>", last(op));
+		assertEquals("§8§m-------§r§8[§eChatManager §8» §eHilfe §8]§8§m-------", last(op));
 		assertTrue(op.getMessages().contains("§eBroadcast §8»  §cSendet eine Naricht an Alle Spieler aufm Server!"));
-		op.chat("/hilfe 2");
-		assertTrue(op.getMessages().contains("§eMute §8»  §cMutet und unmutet ein Spieler!"));
+		assertTrue(console("hilfe 2").contains("§eMute §8»  §cMutet und unmutet ein Spieler!"));
 		op.chat("/hilfe 3");
 		List<String> seen = op.getMessages();
-		assertEquals(Data.usage + "Hilfe <1/2>", seen.get(seen.size() - 2));
+		assertEquals(Data.usage + "Hilfe <1/2>", last(op));
 		op.chat("/playerinfo op");
 		assertTrue(op.getMessages().contains("§eName §8» §cOp"));
 		op.chat("/playerinfo Niemand");
 		assertEquals(Data.offline, seen.get(seen.size() - 2));
-		op.chat("/chatmanager");
-		assertTrue(op.getMessages().contains("§eDer ChatManager wurde von AutorA/AutorB/AutorC programmiert!"));
+		assertTrue(console("chatmanager").contains("§eDer ChatManager wurde von AutorA/AutorB/AutorC programmiert!"));
 	}
 
 	@Test
@@ -366,6 +374,7 @@ public class ChatManagerTest {
 		bob.awardAchievement(Achievement.THE_END);
 		assertEquals("§cEnderKiller", bob.getDisplayName());
 		assertEquals(Data.prefix + "Du bist nun der EnderDragon Killer!", last(bob));
+		assertEquals(3000, bob.getTotalExperience());
 		assertEquals(seen, other.getMessages().size());
 	}
 }

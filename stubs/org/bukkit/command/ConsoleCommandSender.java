@@ -5,6 +5,9 @@ package org.bukkit.command;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.bukkit.Bukkit;
+import org.bukkit.Server;
+
 public class ConsoleCommandSender implements CommandSender {
 	private final List<String> messages = new ArrayList<>();
 
@@ -23,5 +26,9 @@ public class ConsoleCommandSender implements CommandSender {
 
 	public String getName() {
 		return "CONSOLE";
+	}
+
+	public Server getServer() {
+		return Bukkit.getServer();
 	}
 }

@@ -30,7 +30,7 @@ public class Player extends OfflinePlayer implements CommandSender {
 	private final Set<String> permissions;
 	private String displayName;
 	private GameMode gameMode = GameMode.SURVIVAL;
-	private float exp;
+	private int totalExperience;
 	private Player killer;
 
 	public Player(String name, String... permissions) {
@@ -136,8 +136,12 @@ public class Player extends OfflinePlayer implements CommandSender {
 		displayName = name;
 	}
 
-	public void setExp(float exp) {
-		this.exp = exp;
+	public void giveExp(int amount) {
+		totalExperience += amount;
+	}
+
+	public int getTotalExperience() {
+		return totalExperience;
 	}
 
 	public Player getKiller() {
