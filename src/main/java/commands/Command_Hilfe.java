@@ -5,7 +5,6 @@ import data.Data;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 /**
  * Shows help page 1 or 2; any other argument shows the usage line.
