@@ -25,13 +25,12 @@ public class CommandBan implements CommandExecutor
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) 
 	{
-		CommandSender p = sender;
-		if(p.hasPermission("p.ban"))
+		if(sender.hasPermission("p.ban"))
 		  {
 		  // The usage message has no return; execution falls through to the final return true.
 		  if(args.length == 0)
 		    {
-		    p.sendMessage("§cVerwendung: /Ban <Spieler> <Grund>");
+		    sender.sendMessage("§cVerwendung: /Ban <Spieler> <Grund>");
 		    }
 		  if(args.length == 1)
 		    {
@@ -90,7 +89,7 @@ public class CommandBan implements CommandExecutor
 		  }
 		else
 		  {
-		  p.sendMessage("§cDazu hast du keine Rechte!");
+		  sender.sendMessage("§cDazu hast du keine Rechte!");
 		  } 
 		return true;
 	}

@@ -26,18 +26,17 @@ public class CommandDelwarn implements CommandExecutor
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) 
 	{
-		CommandSender p = sender;
-		if(p.hasPermission("p.dw"))
+		if(sender.hasPermission("p.dw"))
 		  {
 		  if(args.length == 0)
 		    {
-		    p.sendMessage("§cVerwendung: /Delwarns <Spieler>");
+		    sender.sendMessage("§cVerwendung: /Delwarns <Spieler>");
 		    }
 		  if(args.length == 1)
 		    {
 		    // This is null for names not online; z.getName() then throws and the catch repeats the
 		    // work via the offline player.
-		    Player z = p.getServer().getPlayerExact(args[0]);
+		    Player z = sender.getServer().getPlayerExact(args[0]);
 		    try
 			    {
 			    // getInt returns 0 for a missing path, so a player without entries takes the warns
@@ -50,40 +49,40 @@ public class CommandDelwarn implements CommandExecutor
 			      warns--;
 			      plugin.getConfig().set("Warn."+z.getName()+".Anzahl", warns);
 			      plugin.saveConfig();
-			      p.sendMessage(Data.prefix+"§6Der letzte Warn von §a"+z.getName()+"§6 wurde entfernt!");
+			      sender.sendMessage(Data.prefix+"§6Der letzte Warn von §a"+z.getName()+"§6 wurde entfernt!");
 			      return true;
 			      }
 			    else if(warns == 0)
 			      {
-			      p.sendMessage(Data.prefix+"§cDer Spieler §6"+z.getName()+"§c hat keine Warns!");
+			      sender.sendMessage(Data.prefix+"§cDer Spieler §6"+z.getName()+"§c hat keine Warns!");
 			      return true;
 			      }
 				else if(!plugin.getConfig().contains("Warn."+z.getName()+".Anzahl"))
 			    	{
-			        p.sendMessage(Data.prefix+"§cDer Spieler §6"+z.getName()+"§c hat keine Warns!");
+			        sender.sendMessage(Data.prefix+"§cDer Spieler §6"+z.getName()+"§c hat keine Warns!");
 			        return true;
 			    	}
 			    }
 		    catch(NullPointerException e)
 		      {
-		      OfflinePlayer oz = p.getServer().getOfflinePlayer(args[0]);
+		      OfflinePlayer oz = sender.getServer().getOfflinePlayer(args[0]);
 		      int warns = plugin.getConfig().getInt("Warn." + oz.getName() + ".Anzahl");
 			  if(warns >= 1)
 			    {
 			    warns--;
 			    plugin.getConfig().set("Warn."+oz.getName()+".Anzahl", warns);
 			    plugin.saveConfig();
-			    p.sendMessage(Data.prefix+"§6Der letzte Warn von §a"+oz.getName()+"§6 wurde entfernt!");
+			    sender.sendMessage(Data.prefix+"§6Der letzte Warn von §a"+oz.getName()+"§6 wurde entfernt!");
 			    return true;
 			    }
 			  else if(warns == 0)
 			    {
-			    p.sendMessage(Data.prefix+"§cDer Spieler §6"+oz.getName()+"§c hat keine Warns!");
+			    sender.sendMessage(Data.prefix+"§cDer Spieler §6"+oz.getName()+"§c hat keine Warns!");
 			    return true;
 				}
 				else if(!plugin.getConfig().contains("Warn."+oz.getName()+".Anzahl"))
 					{
-					p.sendMessage(Data.prefix+"§cDer Spieler §6"+oz.getName()+"§c hat keine Warns!");
+					sender.sendMessage(Data.prefix+"§cDer Spieler §6"+oz.getName()+"§c hat keine Warns!");
 					return true;
 					}
 			   }

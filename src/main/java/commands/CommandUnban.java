@@ -19,12 +19,11 @@ public class CommandUnban implements CommandExecutor
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) 
 	{
-		CommandSender p = sender;
-		if(p.hasPermission("p.unban"))
+		if(sender.hasPermission("p.unban"))
 		  {
 		  if(args.length == 0)
 		    {
-		    p.sendMessage("§cVerwendung: /Unban <Spieler>");
+		    sender.sendMessage("§cVerwendung: /Unban <Spieler>");
 		    return true;
 		    }
 		  if(args.length == 1)
@@ -34,19 +33,19 @@ public class CommandUnban implements CommandExecutor
 			if(ziel.isBanned() == true)
 		      {
 			  ziel.setBanned(false);
-		      p.sendMessage(Data.prefix+"§aDer Spieler §6"+ziel.getName()+"§a wurde entbannt!");
+		      sender.sendMessage(Data.prefix+"§aDer Spieler §6"+ziel.getName()+"§a wurde entbannt!");
 		      return true;
 		      }
 			else
 			  {
-		      p.sendMessage("§cDieser Spieler ist nicht gebannt!");
+		      sender.sendMessage("§cDieser Spieler ist nicht gebannt!");
 			  return true;
 			  }
 		    }
 		  }
 		else
 		  {
-		  p.sendMessage("§cDazu hast du keine Rechte!");
+		  sender.sendMessage("§cDazu hast du keine Rechte!");
 		  return true;
 		  }
 		// Reached with two or more arguments; nothing is done then.

@@ -24,16 +24,15 @@ public class CommandWarn implements CommandExecutor
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) 
 	{
-		CommandSender p = sender;
-		if(p.hasPermission("p.warn"))
+		if(sender.hasPermission("p.warn"))
 		  {    
 		  if(args.length == 0)
 		    {
-		    p.sendMessage("§cVerwendung: /Warn <Spieler> <Grund>");
+		    sender.sendMessage("§cVerwendung: /Warn <Spieler> <Grund>");
 		    }
 		  else if(args.length == 1)
 		    {
-			p.sendMessage("§cVerwendung: /Warn <Spieler> <Grund>");
+			sender.sendMessage("§cVerwendung: /Warn <Spieler> <Grund>");
 			}
 		  else
 		    {
@@ -78,7 +77,7 @@ public class CommandWarn implements CommandExecutor
 				else
 				  {
 				  // Counts of 11 or more are set back to 10 without storing a reason.
-				  p.sendMessage("§cEin Spieler kann nur 10 Warns erhalten!");
+				  sender.sendMessage("§cEin Spieler kann nur 10 Warns erhalten!");
 				  plugin.getConfig().set("Warn."+t.getName()+".Anzahl", 10);
 				  plugin.saveConfig();
 				  return true;
@@ -97,14 +96,14 @@ public class CommandWarn implements CommandExecutor
 		      }
 		    else
 		      {
-		      p.sendMessage("§cDer Spieler §6"+args[0]+"§c ist nicht Online!");
+		      sender.sendMessage("§cDer Spieler §6"+args[0]+"§c ist nicht Online!");
 		      return true;
 		      }
 		    }
 		  }
 		else
 		  {
-		  p.sendMessage("§cDazu hast du keine Rechte!");
+		  sender.sendMessage("§cDazu hast du keine Rechte!");
 		  } 
 		    return true;
 		}
