@@ -73,21 +73,21 @@ public class ChatListener implements Listener{
 
         if (!p.hasPermission("chatTime.bypass") && !p.isOp()) {
            // Only players without chatTime.bypass who are not op are tracked.
-           Long atime = System.currentTimeMillis();
+           Long now = System.currentTimeMillis();
            if (chat.containsKey(p.getName())) {
-              Long now = chat.get(p.getName());
+              Long deadline = chat.get(p.getName());
               // A cancelled message leaves the stored deadline as is, so the wait is not extended.
-              if (now > atime) {
+              if (deadline > now) {
                  p.sendMessage(message.replace("&", "§").replace("%time%", time.toString()));
                  e.setCancelled(true);
               } else {
                  chat.remove(p.getName());
                  // Example: with time 3, a message at 10000 ms stores 13000, and messages before
                  // 13000 are cancelled.
-                 chat.put(p.getName(), atime + time * 1000);
+                 chat.put(p.getName(), now + time * 1000);
               }
            } else {
-              chat.put(p.getName(), atime + time * 1000);
+              chat.put(p.getName(), now + time * 1000);
            }
         }
 	    //END
