@@ -43,7 +43,7 @@ public class JoinQuitListener implements Listener{
 	}
 	
 	@EventHandler
-	public void onEvent(PlayerGameModeChangeEvent e){
+	public void onGameModeChange(PlayerGameModeChangeEvent e){
 		Player p = e.getPlayer();
 		// Without the "gamemode" permission every game mode change for this player is cancelled,
 		// whatever triggered it.
